@@ -9,6 +9,7 @@ import org.springframework.security.oauth2.core.OAuth2AuthorizationException;
 import org.springframework.security.oauth2.core.OAuth2Error;
 import org.springframework.security.oauth2.core.endpoint.OAuth2AccessTokenResponse;
 import org.springframework.security.oauth2.core.endpoint.OAuth2ParameterNames;
+import org.springframework.security.oauth2.core.web.reactive.function.OAuth2BodyExtractors;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 import org.springframework.web.reactive.function.BodyInserters;
@@ -42,11 +43,10 @@ public class ReactiveOAuth2DeviceCodeAccessTokenResponseClient implements Reacti
             .contentType(MediaType.APPLICATION_FORM_URLENCODED)
             .accept(MediaType.APPLICATION_JSON)
             .body(BodyInserters.fromFormData(params))
-            .retrieve()
-            .bodyToMono(OAuth2AccessTokenResponse.class)
+            .exchangeToMono(response -> response.body(OAuth2BodyExtractors.oauth2AccessTokenResponse()))
             .onErrorResume(ex -> {
-                // Any failure, including HTTP error statuses raised by retrieve() and body
-                // decoding errors, becomes an OAuth2AuthorizationException with code
+                // Any failure, including error statuses (their error or empty body fails the
+                // extractor) and body decoding errors, becomes an OAuth2AuthorizationException with code
                 // invalid_token_response. The original exception is kept as the cause. Reactor
                 // turns the throw inside onErrorResume into an error signal.
                 OAuth2Error oauth2Error = new OAuth2Error(
