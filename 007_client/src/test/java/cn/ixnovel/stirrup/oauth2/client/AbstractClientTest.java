@@ -52,6 +52,8 @@ abstract class AbstractClientTest {
     void clientCredentialsTokenIsAcceptedByTheServer() {
         String token = authorize("cc", null).getAccessToken().getTokenValue();
         assertEquals("cc Bearer " + token, echo("cc"));
+        // A client_secret_post client has client_id in the form already: the server rejects it twice.
+        assertNotNull(authorize("post", null));
     }
 
     @Test

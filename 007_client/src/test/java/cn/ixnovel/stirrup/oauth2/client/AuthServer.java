@@ -42,8 +42,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * One Spring Authorization Server on a free loopback port, shared by all test classes: a registrar,
- * a client-credentials client "cc", a public device client "device", the user "user", and /echo,
- * which needs a valid bearer token and answers with its subject and the Authorization header.
+ * client-credentials clients "cc" (secret in the header) and "post" (in the form), a public device
+ * client "device", the user "user", and /echo, which needs a valid bearer token and answers with its subject and the Authorization header.
  */
 @Configuration(proxyBeanMethods = false)
 @EnableAutoConfiguration
@@ -88,6 +88,7 @@ class AuthServer {
         return new InMemoryRegisteredClientRepository(
                 client("registrar", ClientAuthenticationMethod.CLIENT_SECRET_POST, AuthorizationGrantType.CLIENT_CREDENTIALS).scope("client.create").build(),
                 client("cc", ClientAuthenticationMethod.CLIENT_SECRET_BASIC, AuthorizationGrantType.CLIENT_CREDENTIALS).build(),
+                client("post", ClientAuthenticationMethod.CLIENT_SECRET_POST, AuthorizationGrantType.CLIENT_CREDENTIALS).build(),
                 client("device", ClientAuthenticationMethod.NONE, AuthorizationGrantType.DEVICE_CODE).scope("read").build());
     }
 
@@ -137,6 +138,8 @@ class AuthServer {
                 "spring.security.oauth2.client.provider.as.token-uri=" + URL + "/oauth2/token",
                 registration + "cc.provider=as", registration + "cc.client-id=cc", registration + "cc.client-secret=cc-secret",
                 registration + "cc.authorization-grant-type=client_credentials",
+                registration + "post.provider=as", registration + "post.client-id=post", registration + "post.client-secret=post-secret",
+                registration + "post.client-authentication-method=client_secret_post", registration + "post.authorization-grant-type=client_credentials",
                 registration + "device.provider=as", registration + "device.client-id=device",
                 registration + "device.client-authentication-method=none",
                 registration + "device.authorization-grant-type=" + AuthorizationGrantType.DEVICE_CODE.getValue(),

@@ -4,6 +4,7 @@ import org.springframework.core.convert.converter.Converter;
 import org.springframework.security.oauth2.client.endpoint.OAuth2ClientCredentialsGrantRequest;
 import org.springframework.security.oauth2.client.endpoint.ReactiveOAuth2AccessTokenResponseClient;
 import org.springframework.security.oauth2.client.endpoint.WebClientReactiveClientCredentialsTokenResponseClient;
+import org.springframework.security.oauth2.core.ClientAuthenticationMethod;
 import org.springframework.security.oauth2.core.endpoint.OAuth2AccessTokenResponse;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
@@ -37,7 +38,10 @@ public class ReactiveOAuth2ClientCredentialsAccessTokenResponseClient implements
     private Converter<OAuth2ClientCredentialsGrantRequest, MultiValueMap<String, String>> getClientCredentialsGrantRequestEntityConverter() {
         return clientCredentialsGrantRequest -> {
             MultiValueMap<String, String> parameters = new LinkedMultiValueMap<>();
-            parameters.add("client_id", clientCredentialsGrantRequest.getClientRegistration().getClientId());
+            // The default parameters hold client_id already unless the secret goes in the header.
+            if (ClientAuthenticationMethod.CLIENT_SECRET_BASIC.equals(clientCredentialsGrantRequest.getClientRegistration().getClientAuthenticationMethod())) {
+                parameters.add("client_id", clientCredentialsGrantRequest.getClientRegistration().getClientId());
+            }
             return parameters;
         };
     }

@@ -4,6 +4,7 @@ import org.springframework.security.oauth2.client.endpoint.DefaultClientCredenti
 import org.springframework.security.oauth2.client.endpoint.OAuth2AccessTokenResponseClient;
 import org.springframework.security.oauth2.client.endpoint.OAuth2ClientCredentialsGrantRequest;
 import org.springframework.security.oauth2.client.endpoint.OAuth2ClientCredentialsGrantRequestEntityConverter;
+import org.springframework.security.oauth2.core.ClientAuthenticationMethod;
 import org.springframework.security.oauth2.core.endpoint.OAuth2AccessTokenResponse;
 import org.springframework.security.oauth2.core.endpoint.OAuth2ParameterNames;
 import org.springframework.util.LinkedMultiValueMap;
@@ -33,11 +34,14 @@ public class ServletOAuth2ClientCredentialsAccessTokenResponseClient implements 
 
     private OAuth2ClientCredentialsGrantRequestEntityConverter getClientCredentialsGrantRequestEntityConverter() {
         OAuth2ClientCredentialsGrantRequestEntityConverter clientCredentialsGrantRequestEntityConverter = new OAuth2ClientCredentialsGrantRequestEntityConverter();
-        // This adds client_id on top of the default form parameters; it does not replace them.
-        // Each call builds a fresh map, so nothing is shared between requests.
+        // This adds client_id on top of the default form parameters; it does not replace them, and
+        // they hold it already unless the secret goes in the header. Each call builds a fresh map,
+        // so nothing is shared between requests.
         clientCredentialsGrantRequestEntityConverter.addParametersConverter(authorizationGrantRequest -> {
             MultiValueMap<String, String> parameters = new LinkedMultiValueMap<>();
-            parameters.add(OAuth2ParameterNames.CLIENT_ID, authorizationGrantRequest.getClientRegistration().getClientId());
+            if (ClientAuthenticationMethod.CLIENT_SECRET_BASIC.equals(authorizationGrantRequest.getClientRegistration().getClientAuthenticationMethod())) {
+                parameters.add(OAuth2ParameterNames.CLIENT_ID, authorizationGrantRequest.getClientRegistration().getClientId());
+            }
             return parameters;
         });
         return clientCredentialsGrantRequestEntityConverter;
