@@ -37,8 +37,7 @@ public final class GrpcIxnovelUserServiceGrpc {
     private static volatile MethodDescriptor<SignInRequest, GrpcIxnovelUser> getFindUserDetailsByUsernameMethod;
     private static volatile MethodDescriptor<SocialSignInRequest, GrpcIxnovelUser> getFindUserDetailsBySocialMethod;
     /**
-     * These ids must match the case labels in MethodHandlers.invoke and the literals 0 and 1
-     * passed in bindService.
+     * bindService hands these ids to MethodHandlers, whose invoke dispatches on them.
      */
     private static final int METHODID_FIND_USER_DETAILS_BY_USERNAME = 0;
     private static final int METHODID_FIND_USER_DETAILS_BY_SOCIAL = 1;
@@ -52,7 +51,7 @@ public final class GrpcIxnovelUserServiceGrpc {
      * together.
      */
     @RpcMethod(
-            fullMethodName = "cn.ixnovel.grpc.user.GrpcIxnovelUserService/findUserDetailsByUsername",
+            fullMethodName = SERVICE_NAME + '/' + "findUserDetailsByUsername",
             requestType = SignInRequest.class,
             responseType = GrpcIxnovelUser.class,
             methodType = MethodDescriptor.MethodType.UNARY
@@ -67,7 +66,7 @@ public final class GrpcIxnovelUserServiceGrpc {
                     // The full name is built as service/method. Marshallers come from default
                     // instances, and the schema supplier resolves the proto descriptor only when
                     // it is asked for.
-                    GrpcIxnovelUserServiceGrpc.getFindUserDetailsByUsernameMethod = getFindUserDetailsByUsernameMethod = MethodDescriptor.<SignInRequest, GrpcIxnovelUser>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("cn.ixnovel.grpc.user.GrpcIxnovelUserService", "findUserDetailsByUsername")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(SignInRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(GrpcIxnovelUser.getDefaultInstance())).setSchemaDescriptor(new GrpcIxnovelUserServiceMethodDescriptorSupplier("findUserDetailsByUsername")).build();
+                    GrpcIxnovelUserServiceGrpc.getFindUserDetailsByUsernameMethod = getFindUserDetailsByUsernameMethod = MethodDescriptor.<SignInRequest, GrpcIxnovelUser>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "findUserDetailsByUsername")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(SignInRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(GrpcIxnovelUser.getDefaultInstance())).setSchemaDescriptor(new GrpcIxnovelUserServiceMethodDescriptorSupplier("findUserDetailsByUsername")).build();
                 }
             }
         }
@@ -76,7 +75,7 @@ public final class GrpcIxnovelUserServiceGrpc {
     }
 
     @RpcMethod(
-            fullMethodName = "cn.ixnovel.grpc.user.GrpcIxnovelUserService/findUserDetailsBySocial",
+            fullMethodName = SERVICE_NAME + '/' + "findUserDetailsBySocial",
             requestType = SocialSignInRequest.class,
             responseType = GrpcIxnovelUser.class,
             methodType = MethodDescriptor.MethodType.UNARY
@@ -86,7 +85,7 @@ public final class GrpcIxnovelUserServiceGrpc {
         if ((getFindUserDetailsBySocialMethod = GrpcIxnovelUserServiceGrpc.getFindUserDetailsBySocialMethod) == null) {
             synchronized (GrpcIxnovelUserServiceGrpc.class) {
                 if ((getFindUserDetailsBySocialMethod = GrpcIxnovelUserServiceGrpc.getFindUserDetailsBySocialMethod) == null) {
-                    GrpcIxnovelUserServiceGrpc.getFindUserDetailsBySocialMethod = getFindUserDetailsBySocialMethod = MethodDescriptor.<SocialSignInRequest, GrpcIxnovelUser>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("cn.ixnovel.grpc.user.GrpcIxnovelUserService", "findUserDetailsBySocial")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(SocialSignInRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(GrpcIxnovelUser.getDefaultInstance())).setSchemaDescriptor(new GrpcIxnovelUserServiceMethodDescriptorSupplier("findUserDetailsBySocial")).build();
+                    GrpcIxnovelUserServiceGrpc.getFindUserDetailsBySocialMethod = getFindUserDetailsBySocialMethod = MethodDescriptor.<SocialSignInRequest, GrpcIxnovelUser>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "findUserDetailsBySocial")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(SocialSignInRequest.getDefaultInstance())).setResponseMarshaller(ProtoUtils.marshaller(GrpcIxnovelUser.getDefaultInstance())).setSchemaDescriptor(new GrpcIxnovelUserServiceMethodDescriptorSupplier("findUserDetailsBySocial")).build();
                 }
             }
         }
@@ -125,11 +124,10 @@ public final class GrpcIxnovelUserServiceGrpc {
     }
 
     /**
-     * Both methods are registered as unary. The handler ids 0 and 1 are written as literals here
-     * and must agree with the METHODID constants.
+     * Both methods are registered as unary.
      */
     public static final ServerServiceDefinition bindService(AsyncService service) {
-        return ServerServiceDefinition.builder(getServiceDescriptor()).addMethod(getFindUserDetailsByUsernameMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 0))).addMethod(getFindUserDetailsBySocialMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, 1))).build();
+        return ServerServiceDefinition.builder(getServiceDescriptor()).addMethod(getFindUserDetailsByUsernameMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_FIND_USER_DETAILS_BY_USERNAME))).addMethod(getFindUserDetailsBySocialMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_FIND_USER_DETAILS_BY_SOCIAL))).build();
     }
 
     /**
@@ -142,7 +140,7 @@ public final class GrpcIxnovelUserServiceGrpc {
             synchronized (GrpcIxnovelUserServiceGrpc.class) {
                 result = serviceDescriptor;
                 if (result == null) {
-                    serviceDescriptor = result = ServiceDescriptor.newBuilder("cn.ixnovel.grpc.user.GrpcIxnovelUserService").setSchemaDescriptor(new GrpcIxnovelUserServiceFileDescriptorSupplier()).addMethod(getFindUserDetailsByUsernameMethod()).addMethod(getFindUserDetailsBySocialMethod()).build();
+                    serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME).setSchemaDescriptor(new GrpcIxnovelUserServiceFileDescriptorSupplier()).addMethod(getFindUserDetailsByUsernameMethod()).addMethod(getFindUserDetailsBySocialMethod()).build();
                 }
             }
         }
@@ -168,9 +166,6 @@ public final class GrpcIxnovelUserServiceGrpc {
      * bindService is final, so subclasses supply behaviour only through the AsyncService methods.
      */
     public abstract static class GrpcIxnovelUserServiceImplBase implements BindableService, AsyncService {
-        public GrpcIxnovelUserServiceImplBase() {
-        }
-
         public final ServerServiceDefinition bindService() {
             return GrpcIxnovelUserServiceGrpc.bindService(this);
         }
@@ -208,11 +203,11 @@ public final class GrpcIxnovelUserServiceGrpc {
          * a StatusRuntimeException instead of being returned.
          */
         public GrpcIxnovelUser findUserDetailsByUsername(SignInRequest request) {
-            return (GrpcIxnovelUser)ClientCalls.blockingUnaryCall(this.getChannel(), GrpcIxnovelUserServiceGrpc.getFindUserDetailsByUsernameMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), GrpcIxnovelUserServiceGrpc.getFindUserDetailsByUsernameMethod(), this.getCallOptions(), request);
         }
 
         public GrpcIxnovelUser findUserDetailsBySocial(SocialSignInRequest request) {
-            return (GrpcIxnovelUser)ClientCalls.blockingUnaryCall(this.getChannel(), GrpcIxnovelUserServiceGrpc.getFindUserDetailsBySocialMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), GrpcIxnovelUserServiceGrpc.getFindUserDetailsBySocialMethod(), this.getCallOptions(), request);
         }
     }
 
@@ -257,10 +252,10 @@ public final class GrpcIxnovelUserServiceGrpc {
         @SuppressWarnings("unchecked")
         public void invoke(Req request, StreamObserver<Resp> responseObserver) {
             switch(this.methodId) {
-                case 0:
+                case METHODID_FIND_USER_DETAILS_BY_USERNAME:
                     this.serviceImpl.findUserDetailsByUsername((SignInRequest)request, (StreamObserver<GrpcIxnovelUser>)responseObserver);
                     break;
-                case 1:
+                case METHODID_FIND_USER_DETAILS_BY_SOCIAL:
                     this.serviceImpl.findUserDetailsBySocial((SocialSignInRequest)request, (StreamObserver<GrpcIxnovelUser>)responseObserver);
                     break;
                 default:
@@ -284,9 +279,6 @@ public final class GrpcIxnovelUserServiceGrpc {
      * Supplies proto descriptors for reflection and tooling; it is not used to route calls.
      */
     private abstract static class GrpcIxnovelUserServiceBaseDescriptorSupplier implements ProtoFileDescriptorSupplier, ProtoServiceDescriptorSupplier {
-        GrpcIxnovelUserServiceBaseDescriptorSupplier() {
-        }
-
         public Descriptors.FileDescriptor getFileDescriptor() {
             return GrpcIxnovelUserServiceProto.getDescriptor();
         }
@@ -299,8 +291,6 @@ public final class GrpcIxnovelUserServiceGrpc {
     }
 
     private static final class GrpcIxnovelUserServiceFileDescriptorSupplier extends GrpcIxnovelUserServiceBaseDescriptorSupplier {
-        GrpcIxnovelUserServiceFileDescriptorSupplier() {
-        }
     }
 
     /**
