@@ -9,7 +9,6 @@ public class ReactiveWebSocketHandler implements WebSocketHandler {
 
     @Override
     public Mono<Void> handle(WebSocketSession session) {
-        session.getHandshakeInfo();
         // Completing immediately ends handling, so the session closes without exchanging any
         // messages.
         return Mono.empty();
