@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * The same jobs, run through the reactive or the servlet configurations of a client application.
+ * The same client calls, run through the reactive or the servlet configurations of a client application.
  */
 abstract class AbstractClientTest {
 

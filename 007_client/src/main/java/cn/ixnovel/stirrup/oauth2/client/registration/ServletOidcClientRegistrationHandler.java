@@ -5,8 +5,6 @@ import cn.ixnovel.stirrup.oauth2.client.properties.OAuth2ClientRegistrationPrope
 
 import org.springframework.web.reactive.function.client.WebClient;
 
-import reactor.core.publisher.Mono;
-
 /**
  * Blocking facade. block() waits with no timeout and rethrows request errors. It fails when called
  * on a non-blocking Reactor thread.
@@ -18,13 +16,11 @@ public class ServletOidcClientRegistrationHandler extends AbstractOidcClientRegi
     }
 
     public OidcClientRegistration register(OidcClientRegistration oidcClientRegistration) {
-        Mono<OidcClientRegistration> mono = super.processRegister(oidcClientRegistration);
         // Returns null if the response has no body.
-        return mono.block();
+        return super.processRegister(oidcClientRegistration).block();
     }
 
     public OidcClientRegistration query(String registrationAccessToken, String registrationClientUri) {
-        Mono<OidcClientRegistration> mono = super.processQuery(registrationAccessToken, registrationClientUri);
-        return mono.block();
+        return super.processQuery(registrationAccessToken, registrationClientUri).block();
     }
 }
